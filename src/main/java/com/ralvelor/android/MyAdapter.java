@@ -33,11 +33,8 @@ public class MyAdapter extends ArrayAdapter<Model>{
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 	 
-	// 1. Create inflater 
 		LayoutInflater inflater = (LayoutInflater) this._context
 	        .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-	
-	// 2. Get rowView from inflater
 	
 	    View rowView;
 	    // A new row is inflated on every call. The parent only supplies layout params, and the
@@ -45,14 +42,12 @@ public class MyAdapter extends ArrayAdapter<Model>{
 	    rowView = inflater.inflate(R.layout.target_item, parent, false);   
 	    
 	
-	// 3. Get icon, title  views from the rowView
 	    ImageView imgView = (ImageView) rowView.findViewById(R.id.item_icon);
 	    TextView titleView = (TextView) rowView.findViewById(R.id.item_title);
 	    TextView nameView = (TextView) rowView.findViewById(R.id.item_name);
 	    ImageButton soundSample = (ImageButton) rowView.findViewById(R.id.item_sample_icon);
 	    Button installButton = (Button) rowView.findViewById(R.id.item_install_button);
 	    
-	// 4. Set the text for textView 
 	    imgView.setImageResource(_modelsArrayList.get(position).getIcon() );
 	    nameView.setText(_modelsArrayList.get(position).getName());
 	    titleView.setText(_modelsArrayList.get(position).getTitle());
@@ -74,7 +69,6 @@ public class MyAdapter extends ArrayAdapter<Model>{
 			}	
         });
 	    
-	// 5. return rowView
 	    return rowView;
   }
 }
