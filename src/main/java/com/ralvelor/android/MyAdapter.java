@@ -42,11 +42,11 @@ public class MyAdapter extends ArrayAdapter<Model>{
 	    rowView = inflater.inflate(R.layout.target_item, parent, false);   
 	    
 	
-	    ImageView imgView = (ImageView) rowView.findViewById(R.id.item_icon);
-	    TextView titleView = (TextView) rowView.findViewById(R.id.item_title);
-	    TextView nameView = (TextView) rowView.findViewById(R.id.item_name);
-	    ImageButton soundSample = (ImageButton) rowView.findViewById(R.id.item_sample_icon);
-	    Button installButton = (Button) rowView.findViewById(R.id.item_install_button);
+	    ImageView imgView = rowView.findViewById(R.id.item_icon);
+	    TextView titleView = rowView.findViewById(R.id.item_title);
+	    TextView nameView = rowView.findViewById(R.id.item_name);
+	    ImageButton soundSample = rowView.findViewById(R.id.item_sample_icon);
+	    Button installButton = rowView.findViewById(R.id.item_install_button);
 	    
 	    imgView.setImageResource(_modelsArrayList.get(position).getIcon() );
 	    nameView.setText(_modelsArrayList.get(position).getName());
